@@ -70,16 +70,16 @@ public class DaoMaster extends AbstractDaoMaster {
 
     public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
-        f(RongYunUserInfoDao.class);
+        registerDaoClass(RongYunUserInfoDao.class);
     }
 
     public DaoSession newSession() {
         // With the Session scope, the same key loaded twice in one session yields the same object.
-        return new DaoSession(db, IdentityScopeType.Session, LH);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 
     public DaoSession newSession(IdentityScopeType type) {
-        return new DaoSession(db, type, LH);
+        return new DaoSession(db, type, daoConfigMap);
     }
 
     public static DaoSession newDevSession(Context context, String name) {

@@ -28,7 +28,7 @@ public class DaoSession extends AbstractDaoSession {
 
         rongYunUserInfoDao = new RongYunUserInfoDao(rongYunUserInfoDaoConfig, this);
 
-        a(RongYunUserInfo.class, rongYunUserInfoDao);
+        registerDao(RongYunUserInfo.class, rongYunUserInfoDao);
     }
     
     public void clear() {

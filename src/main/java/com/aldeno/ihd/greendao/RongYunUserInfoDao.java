@@ -61,7 +61,7 @@ public class RongYunUserInfoDao extends AbstractDao<RongYunUserInfo, Long> {
     }
 
     @Override
-    protected final void a(DatabaseStatement stmt, RongYunUserInfo entity) {
+    protected final void bindValues(DatabaseStatement stmt, RongYunUserInfo entity) {
         // Null fields are skipped rather than bound, so clearing first stops a reused statement
         // from keeping the previous entity's values. Unbound parameters are NULL.
         stmt.clearBindings();
@@ -89,7 +89,7 @@ public class RongYunUserInfoDao extends AbstractDao<RongYunUserInfo, Long> {
     }
 
     @Override
-    protected final void a(SQLiteStatement stmt, RongYunUserInfo entity) {
+    protected final void bindValues(SQLiteStatement stmt, RongYunUserInfo entity) {
         // Same binding as the DatabaseStatement version; keep the two in step when columns change.
         stmt.clearBindings();
  
@@ -144,7 +144,7 @@ public class RongYunUserInfoDao extends AbstractDao<RongYunUserInfo, Long> {
     
     /** @inheritdoc */
     @Override
-    protected final Long a(RongYunUserInfo entity, long rowId) {
+    protected final Long updateKeyAfterInsert(RongYunUserInfo entity, long rowId) {
         // Stores the row id in the entity, so hasKey returns true afterwards, and returns it as
         // the key.
         entity.setId(rowId);
