@@ -8,7 +8,7 @@ public class API {
      * Every ApiAction path and PAY_URL are prefixed with this host, so changing it moves all
      * requests at once.
      */
-    public static final String BASE_HOST = "https://app.decorapp.example"; //正式服务器地址
+    public static final String BASE_HOST = System.getProperty("ihd.host", "https://app.decorapp.example"); //正式服务器地址
 
     /**
      * PAY_SUCCESS_URL and PAY_FAIL_URL hold paths only; BASE_HOST is not added to them.

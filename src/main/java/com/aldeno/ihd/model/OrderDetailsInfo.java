@@ -344,10 +344,19 @@ public class OrderDetailsInfo implements Serializable{
         this.companyImgurl = companyImgurl;
     }
 
+    private int designerId;//设计师id（设计）
     private String designerName;
     private String designerImgurl;
     private String designerDesc;
     private String username;
+
+    public int getDesignerId() {
+        return designerId;
+    }
+
+    public void setDesignerId(int designerId) {
+        this.designerId = designerId;
+    }
 
     public String getDesignerName() {
         return designerName;
