@@ -70,15 +70,20 @@ public final class AppHost {
         return controller.get();
     }
 
-    /** The activity that the given one started last, started in its turn. */
-    @SuppressWarnings("unchecked")
+    /**
+     * The activity of the given type that the app started most recently after the ones already
+     * handed on, started in its turn (the intents before it, e.g. the system's permission screen
+     * or the update notice, are passed over).
+     */
     public static <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
-        if (intent == null) {
+        settle();
+        Intent intent;
+        do {
             intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + intent);
+        } while (intent != null && (intent.getComponent() == null
+                || !expected.getName().equals(intent.getComponent().getClassName())));
+        if (intent == null) {
+            throw new AssertionError("expected " + expected.getSimpleName() + " to start");
         }
         return start(expected, intent);
     }
@@ -112,7 +117,11 @@ public final class AppHost {
             }
             settle();
         }
-        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        Intent next;
+        while ((next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) != null
+                && next.getComponent() == null) {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         if (next == null) {
             return splash;
         }
