@@ -73,8 +73,6 @@ public class ConversationListActivity extends BaseRongYunConversationActivity im
                         List<DesignerRongYunInfo> data = (List<DesignerRongYunInfo>) response.getData();
                         if (data == null || data.size() == 0)return;
                         DesignerRongYunInfo designerRongYunInfo = data.get(0);
-                        // Each fetched name also becomes this screen's title.
-                        mTitleView.setTitle(designerRongYunInfo.getDesignerName());
                         // The fetched record is applied only if it belongs to the id that was
                         // asked for.
                         if (!userId.equals("designer" + designerRongYunInfo.getDesignerId()))return;
@@ -107,7 +105,6 @@ public class ConversationListActivity extends BaseRongYunConversationActivity im
                         List<CompanyRongYunInfo> data = (List<CompanyRongYunInfo>) response.getData();
                         if (data == null || data.size() == 0)return;
                         CompanyRongYunInfo companyRongYunInfo = data.get(0);
-                        mTitleView.setTitle(companyRongYunInfo.getCompanyName());
                         if (!userId.equals("company" + companyRongYunInfo.getDecorationCompanyId()))return;
                         RongYunUserInfo rongYunUserInfo = MyApplication.getDaoSession().getRongYunUserInfoDao().queryBuilder().where(RongYunUserInfoDao.Properties.UserId.eq(userId)).limit(1).unique();
                         if (rongYunUserInfo != null){
