@@ -80,7 +80,7 @@ public class BindPhoneTwoActivity extends BaseActivity implements View.OnClickLi
     protected void initView() {
         mImmersionBar.keyboardEnable(true).init();
         mTvTitle.setText(getString(R.string.bind_phone));
-        mTvPhone.setText(Session.getCellPhone());
+        mTvPhone.setText(mCellPhone);
         if (!TextUtils.isEmpty(Session.getCountryType())) {
             mTvChoiceCountry.setText(Session.getCountryType());
         } else {
@@ -153,7 +153,7 @@ public class BindPhoneTwoActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onError(BaseResponse response, int id) {
         dismissLoadDialog();
-        if (id == API.loginOrRegister.id) {
+        if (id == API.bindAccount.id) {
             mVerCode.clearInputContent();
         }
     }

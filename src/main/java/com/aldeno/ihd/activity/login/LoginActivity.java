@@ -91,6 +91,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     @Override
     protected void setListener() {
         mBtNext.setOnClickListener(this);
+        mTvChoiceCountry.setOnClickListener(this);
         mTvForgetPsw.setOnClickListener(this);
     }
 
