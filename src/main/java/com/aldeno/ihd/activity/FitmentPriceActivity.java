@@ -176,7 +176,7 @@ public class FitmentPriceActivity extends BaseActivity implements View.OnClickLi
         if (TextUtils.isEmpty(mCity)) {
             Utils.showToast(this, getString(R.string.choice_city));
         } else if (TextUtils.isEmpty(mAddressDetails)) {
-            Utils.showToast(this, getString(R.string.input_house_area));
+            Utils.showToast(this, getString(R.string.please_input_details_address));
         } else if (TextUtils.isEmpty(mArea)) {
             Utils.showToast(this, getString(R.string.input_house_area));
         } else if (TextUtils.isEmpty(mRoomNum)) {

@@ -57,10 +57,10 @@ public class FitmentCompanyDetailsActivity extends BaseSwipeActivity implements 
 
     private DesignerCaseAdapter mAdapter;
     /**
-     * Starts at 0 on first open, and onRefresh sets it to 1. setCaseData treats only 0 as the load
+     * Starts at 1 on first open, and onRefresh sets it back to 1. setCaseData treats 1 as the load
      * that replaces the list. Load-more increments it before each request.
      */
-    private int page;
+    private int page = 1;
     private View mHeader, mEmptyView;
     TextView mTvName, mTvDescription, mTvLocation, mTvScoreCount, mTvCaseNum;
     MyRatingViw mRatingComplete, mRatingService, mRatingAttitude;
@@ -86,7 +86,7 @@ public class FitmentCompanyDetailsActivity extends BaseSwipeActivity implements 
     protected void initView() {
         mTitleView.setTitle(getString(R.string.company_details));
         bindRefreshLayout(mSwipeRefreshLayout, mRecyclerView);
-        // This view is shown only when the page-0 case list comes back empty.
+        // This view is shown only when the first case page comes back empty.
         mEmptyView = LayoutInflater.from(this).inflate(R.layout.view_empty, null);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mHeader = LayoutInflater.from(this).inflate(R.layout.header_fitment_company_details, null);
@@ -232,9 +232,9 @@ public class FitmentCompanyDetailsActivity extends BaseSwipeActivity implements 
 
             // A null list counts as zero items.
             int length = info.getDesignCaseList() == null ? 0 : info.getDesignCaseList().size();
-            // Page 0 replaces the adapter data and shows the empty view when there are no cases.
+            // Page 1 replaces the adapter data and shows the empty view when there are no cases.
             // Any other page appends, and only when it has items.
-            if (page == 0) {
+            if (page == 1) {
                 mAdapter.setNewData(info.getDesignCaseList());
                 if (length == 0) {
                     mAdapter.setEmptyView(mEmptyView);
