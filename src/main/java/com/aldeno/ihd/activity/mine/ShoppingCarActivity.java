@@ -294,9 +294,11 @@ public class ShoppingCarActivity extends BaseActivity implements View.OnClickLis
     private void getShoppingCarProducts(BaseResponse baseResponse) {
         mInfoList = (List<ShoppingCarInfo>) baseResponse.getData();
         mAdapter.setNewData(mInfoList);
-        // The old indexes referred to the previous list, so the selection starts empty after every
-        // load.
+        // The old indexes referred to the previous list, so the selection (and select-all) starts
+        // empty after every load.
         mHashSet.clear();
+        isCheckAll = false;
+        mTvCheckAll.setSelected(false);
         setAllMoney();
         if (mInfoList == null || mInfoList.size() == 0) {
             mAdapter.setEmptyView(mEmptyView);
@@ -308,8 +310,12 @@ public class ShoppingCarActivity extends BaseActivity implements View.OnClickLis
     /*position从小到大删除有问题，所以要从大到小，所以需要倒序处理*/
         for (Integer i : mDeletePosition) {
             mAdapter.remove(i);
-            if (mHashSet.contains(i)) {
-                mHashSet.remove(i);
+        }
+        /*删除后后面的position前移，按各项的选中状态重建mHashSet*/
+        mHashSet.clear();
+        for (int i = 0; i < mAdapter.getData().size(); i++) {
+            if (mAdapter.getData().get(i).isSelect()) {
+                mHashSet.add(i);
             }
         }
         mAdapter.notifyDataSetChanged();
