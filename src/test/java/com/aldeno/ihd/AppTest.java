@@ -3,12 +3,14 @@ package com.aldeno.ihd;
 import com.aldeno.ihd.comment.Session;
 import com.aldeno.ihd.manager.AppSkipManager;
 import com.aldeno.ihd.utils.BroadNotifyUtils;
+import com.aldeno.ihd.utils.FileUtils;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.List;
 
 import io.rong.imkit.RongIM;
@@ -16,7 +18,8 @@ import stubserver.State;
 
 /**
  * Base of the tests that run the app: each test starts as a fresh start of the app would, without
- * the screens, receivers and chat login that an earlier test left in the app's static holders.
+ * the screens, receivers, chat login and app folders that an earlier test left in the app's static
+ * holders.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -28,6 +31,10 @@ public abstract class AppTest {
         receivers.setAccessible(true);
         ((List<?>) receivers.get(null)).clear();
         RongIM.getInstance().logout();
+        Method appDir = FileUtils.class.getDeclaredMethod("getAppDir", String.class);
+        appDir.setAccessible(true);
+        FileUtils.dir_download = (String) appDir.invoke(null, "download");
+        FileUtils.dir_apk = (String) appDir.invoke(null, "apk");
     }
 
     /** Logs the user of this phone in (registering it when new) as a finished login leaves it. */
