@@ -93,7 +93,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
         BroadNotifyUtils.addReceiver(this);
         // The result arrives in onHttpResponse under API.checkVersion.id.
-        MyHttp.checkVersion(0, 1, Utils.getVersionName(this), this);
+        MyHttp.checkVersion(1, 0, Utils.getVersionName(this), this);
 
         mRlHome.setOnClickListener(this);
         mRlFind.setOnClickListener(this);
@@ -111,6 +111,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         mRlFind.setSelected(false);
         mRlMine.setSelected(false);
         mRlEnquire.setSelected(false);
+        mRlFitment.setSelected(false);
         view.setSelected(true);
     }
 
@@ -226,6 +227,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 mRlHome.setSelected(false);
                 mRlFind.setSelected(false);
                 mRlMine.setSelected(false);
+                mRlFitment.setSelected(false);
                 mRlEnquire.setSelected(true);
                 break;
             // 装修

@@ -80,7 +80,7 @@ public class QuoteTest extends AppTest {
         assertTrue(shown, shown.contains("$ 2640.00\n"));
         assertTrue(shown, shown.contains("$ 8500.00\n"));
         assertTrue(shown, shown.contains("$ 480.00\n"));
-        assertTrue(shown, shown.contains("广州市 · 120.0尺² · 3室2厅1厨1阳台 · 旧房"));
+        assertTrue(shown, shown.contains("广州市 · 120.0尺² · 3室2厅2卫1阳台 · 旧房"));
         synchronized (AppHost.server.state) {
             State.Quote quote = AppHost.server.state.quotes.get(AppHost.server.state.quotes.size() - 1);
             assertEquals("广州市", quote.city);

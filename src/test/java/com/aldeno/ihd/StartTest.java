@@ -40,21 +40,24 @@ public class StartTest extends AppTest {
     @Test
     public void eachTabShowsItsPageAndTheFitmentTabAsksForLogin() {
         MainActivity main = (MainActivity) AppHost.launch(true);
-        assertShown(main, HomeFragment.class);
-        main.findViewById(R.id.rl_find).performClick();
-        AppHost.settle();
-        assertShown(main, FindFragment.class);
-        main.findViewById(R.id.rl_enquire).performClick();
-        AppHost.settle();
-        assertShown(main, KeyEnquiryFragment.class);
-        main.findViewById(R.id.rl_mine).performClick();
-        AppHost.settle();
-        assertShown(main, MineFragment.class);
+        assertShown(main, HomeFragment.class, R.id.rl_home);
         main.findViewById(R.id.rl_fitment).performClick();
         AppHost.next(main, LoginMainActivity.class);
+        main.findViewById(R.id.rl_find).performClick();
+        AppHost.settle();
+        assertShown(main, FindFragment.class, R.id.rl_find);
+        main.findViewById(R.id.rl_enquire).performClick();
+        AppHost.settle();
+        assertShown(main, KeyEnquiryFragment.class, R.id.rl_enquire);
+        main.findViewById(R.id.rl_mine).performClick();
+        AppHost.settle();
+        assertShown(main, MineFragment.class, R.id.rl_mine);
+        main.findViewById(R.id.rl_home).performClick();
+        AppHost.settle();
+        assertShown(main, HomeFragment.class, R.id.rl_home);
     }
 
-    private static void assertShown(MainActivity main, Class<? extends Fragment> page) {
+    private static void assertShown(MainActivity main, Class<? extends Fragment> page, int tab) {
         int shown = 0;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment.isVisible()) {
@@ -64,5 +67,8 @@ public class StartTest extends AppTest {
             }
         }
         assertEquals(1, shown);
+        for (int id : new int[]{R.id.rl_home, R.id.rl_find, R.id.rl_enquire, R.id.rl_fitment, R.id.rl_mine}) {
+            assertEquals(id == tab, main.findViewById(id).isSelected());
+        }
     }
 }

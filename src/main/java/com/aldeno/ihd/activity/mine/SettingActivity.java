@@ -113,7 +113,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         showLoadDialog();
         // The installed version name is sent. The reply's getIsNeedUpgrade() then picks between
         // the update screen and the toast.
-        MyHttp.checkVersion(0, 1, Utils.getVersionName(this), this);
+        MyHttp.checkVersion(1, 0, Utils.getVersionName(this), this);
     }
 
     //    与客服聊天
