@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lzy.okgo.OkGo;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -50,15 +52,21 @@ public final class AppHost {
         }
     }
 
-    /** Lets the app settle: runs the looper until the server has answered what was asked. */
+    /**
+     * Lets the app settle: runs the looper (2 s of its clock at least) until no request to the
+     * server has been under way for a while, or 10 s have passed.
+     */
     public static void settle() {
-        for (int i = 0; i < 20; i++) {
+        long end = System.currentTimeMillis() + 10000;
+        int quiet = 0;
+        for (int i = 0; (i < 20 || quiet < 3) && System.currentTimeMillis() < end; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+            quiet = OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() > 0 ? 0 : quiet + 1;
         }
     }
 
