@@ -62,7 +62,9 @@ public class ProfileTest extends AppTest {
         String[] houses = profile.getResources().getStringArray(R.array.house_type);
         String[] budgets = profile.getResources().getStringArray(R.array.fitment_budget);
         String[] ways = profile.getResources().getStringArray(R.array.fitment_style);
+        String[] times = profile.getResources().getStringArray(R.array.fitment_time);
         choose(profile, R.id.rl_decoration_type, 2);
+        choose(profile, R.id.rl_decoration_time, 1);
         choose(profile, R.id.rl_decoration_style, 3);
         choose(profile, R.id.rl_house_type, 4);
         choose(profile, R.id.rl_decoration_budget, 1);
@@ -80,8 +82,8 @@ public class ProfileTest extends AppTest {
             String path = user.imgurl.substring(AppHost.server.baseUrl().length() + 1);
             assertArrayEquals(Files.readAllBytes(photo.toPath()), AppHost.server.state.uploads.get(path).bytes);
             State.HouseInfo h = user.houseInfo;
-            assertEquals(Arrays.asList(types[2], styles[3], houses[4], budgets[1], "96", ways[2], "青园小区 3栋 502"),
-                    Arrays.asList(h.decorationType, h.decorationStyle, h.houseType, h.decorationBudget,
+            assertEquals(Arrays.asList(types[2], styles[3], houses[4], times[1], budgets[1], "96", ways[2], "青园小区 3栋 502"),
+                    Arrays.asList(h.decorationType, h.decorationStyle, h.houseType, h.decorationTime, h.decorationBudget,
                             h.houseArea, h.decorationWay, h.location));
         }
         AppHost.waitUntil(() -> "林小满".equals(MineTest.text(mine, R.id.tv_name)));
@@ -89,9 +91,9 @@ public class ProfileTest extends AppTest {
         mine.findViewById(R.id.tv_name).performClick();
         PersonalMsgActivity again = AppHost.next(main, PersonalMsgActivity.class);
         AppHost.waitUntil(() -> types[2].equals(text(again, R.id.tv_decorationType)));
-        assertEquals(Arrays.asList("林小满", styles[3], houses[4], budgets[1], "96", ways[2], "青园小区 3栋 502"),
+        assertEquals(Arrays.asList("林小满", styles[3], houses[4], times[1], budgets[1], "96", ways[2], "青园小区 3栋 502"),
                 Arrays.asList(text(again, R.id.et_nicName), text(again, R.id.tv_decorationStyle),
-                        text(again, R.id.tv_houseType), text(again, R.id.tv_decorationBudget),
+                        text(again, R.id.tv_houseType), text(again, R.id.tv_decorationTime), text(again, R.id.tv_decorationBudget),
                         text(again, R.id.tv_houseArea), text(again, R.id.tv_decorationWay), text(again, R.id.et_location)));
         ImageView avatar = again.findViewById(R.id.iv_photo);
         AppHost.waitUntil(() -> avatar.getDrawable() != null

@@ -979,7 +979,7 @@ public class MyHttp {
     public static void updateUserHouseInfo(String decorationType,//装修类型 填写参数名称 1 毛坯房 2 纯清水房 3 旧房改造
                                            String decorationStyle,//装修风格 填写参数名称 1.欧式经典  2.现代简约  3.田园风格  4.北欧风格  5.地中海  6.美式简约  7.古典中式  8.韩式风格  9.禅意  10.工业  11.其他
                                            String houseType,//户型 填写参数名称 1.一居室  2.二居室  3.三居室  4.复式  5.别墅  6.其他
-                                           String bedroomCount,//开间数（不提交）
+                                           String decorationTime,//装修时间 填写参数名称
                                            String decorationBudget,//装修预算 填写参数名称 1.15-20万  2.20-30万  3.30-40万  4.40-50万  5.50-70万  6.70-90万  7.90-120万  8.120-150万  9.150-200万  10.200-300万  11.300万以上
                                            String houseArea,//房屋面积 填写面积的数值，没有单位
                                            String decorationWay,//装修方式 填写参数名称 1.全包  2.半包  3.清包
@@ -992,6 +992,7 @@ public class MyHttp {
                 .params("decorationType", decorationType)
                 .params("decorationStyle", decorationStyle)
                 .params("houseType", houseType)
+                .params("decorationTime", decorationTime)
                 .params("decorationBudget", decorationBudget)
                 .params("houseArea", houseArea)
                 .params("decorationWay", decorationWay)
