@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -105,6 +106,22 @@ public class GoodsTest extends AppTest {
         AppHost.waitUntil(() -> "8x6".equals(cart(user)));
         ShoppingCarActivity car = AppHost.next(details, ShoppingCarActivity.class);
         AppHost.waitUntil(() -> AppHost.texts(car.getWindow().getDecorView()).contains("800×800mm"));
+    }
+
+    @Test
+    public void buyNowLeftInThePickerLeavesAddToCartItsToast() {
+        State.User user = signIn("13900000202");
+        GoodsDetailsActivity details = open(GoodsDetailsActivity.class, "key_goods_id", 3);
+        details.findViewById(R.id.tv_buy).performClick();
+        AppHost.waitUntil(() -> popup(details, R.id.iv_close) != null);
+        popup(details, R.id.iv_close).performClick();
+        details.findViewById(R.id.tv_add_car).performClick();
+        AppHost.waitUntil(() -> popup(details, R.id.bt_sure) != null);
+        ((ViewGroup) popup(details, R.id.rl_container)).getChildAt(0).performClick();
+        popup(details, R.id.bt_sure).performClick();
+        AppHost.waitUntil(() -> details.getString(R.string.add_shopping_car_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Shadows.shadowOf(details).getNextStartedActivity() == null);
+        assertEquals(1, cart(user).split(",").length);
     }
 
     // ------------------------------------------------------------------ helpers

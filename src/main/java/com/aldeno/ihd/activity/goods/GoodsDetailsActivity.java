@@ -154,6 +154,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                 }
                 break;
             case R.id.tv_add_car:
+                isDirectBuy = false;
                 if (mChoiceId == -1) {
                     isAddShoppingCar = true;
                     if (mGoodsTypeInfoList == null || mGoodsTypeInfoList.size() == 0) {
