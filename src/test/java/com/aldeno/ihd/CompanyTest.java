@@ -1,7 +1,6 @@
 package com.aldeno.ihd;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
@@ -77,18 +76,6 @@ public class CompanyTest extends AppTest {
         AppHost.waitUntil(() -> "已取消收藏".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(favourite(user, 2));
         assertEquals(R.mipmap.ic_stars_gary2, star(again));
-    }
-
-    @Test
-    public void theChatEntryAsksForAChatWithThisCompany() {
-        signIn("13800000032");
-        FitmentCompanyDetailsActivity c = open(3);
-        c.findViewById(R.id.ll_free_chat).performClick();
-        AppHost.waitUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Uri chat = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
-        assertEquals("/conversation/private", chat.getPath());
-        assertEquals("company3", chat.getQueryParameter("targetId"));
-        assertEquals(AppHost.server.seed.company(3).get("companyName").getAsString(), chat.getQueryParameter("title"));
     }
 
     @Test

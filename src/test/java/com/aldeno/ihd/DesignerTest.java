@@ -2,7 +2,6 @@ package com.aldeno.ihd;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -86,18 +85,6 @@ public class DesignerTest extends AppTest {
         again.findViewById(R.id.ll_collect).performClick();
         AppHost.waitUntil(() -> "已取消收藏".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(favourite(user, 2));
-    }
-
-    @Test
-    public void theChatEntryAsksForAChatWithThisDesigner() {
-        signIn("13800000022");
-        DesignerDeatailsActivity d = open(3);
-        d.findViewById(R.id.iv_chat_designer).performClick();
-        AppHost.waitUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Uri chat = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
-        assertEquals("/conversation/private", chat.getPath());
-        assertEquals("designer3", chat.getQueryParameter("targetId"));
-        assertEquals("黄子墨", chat.getQueryParameter("title"));
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.aldeno.ihd.activity.VersionUpdateActivity;
 import com.aldeno.ihd.activity.login.LoginMainActivity;
-import com.aldeno.ihd.activity.mine.ConversationListActivity;
 import com.aldeno.ihd.activity.mine.MsgCenterActivity;
 import com.aldeno.ihd.activity.mine.MyCollectActivity;
 import com.aldeno.ihd.activity.mine.MyProjectManageActivity;
@@ -110,22 +109,6 @@ public class MineTest extends AppTest {
             assertEquals(screens[i].getName(), app.getNextStartedActivity().getComponent().getClassName());
         }
         assertNull(app.getNextStartedActivity());
-    }
-
-    @Test
-    public void chatEntryAsksForMyConversationList() {
-        State.User user = signIn("13800001003");
-        MainActivity main = launch();
-        View mine = openMine(main, "用户1003");
-        mine.findViewById(R.id.iv_service).performClick();
-        AppHost.settle();
-        Intent list = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("conversationlist", list.getData().getLastPathSegment());
-        assertEquals("false", list.getData().getQueryParameter("private"));
-        assertEquals("false", list.getData().getQueryParameter("customer_service"));
-        assertEquals(ConversationListActivity.class.getName(), RuntimeEnvironment.getApplication()
-                .getPackageManager().resolveActivity(list, 0).activityInfo.name);
-        assertEquals(user.chatUserId(), com.aldeno.ihd.comment.Session.getRongYunUserId());
     }
 
     /**

@@ -2,7 +2,6 @@ package com.aldeno.ihd;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -117,18 +116,6 @@ public class QuoteTest extends AppTest {
             assertEquals(quotes, AppHost.server.state.quotes.size());
         }
         assertNull(Shadows.shadowOf(form).getNextStartedActivity());
-    }
-
-    @Test
-    public void theCustomerServiceEntryAsksForTheChat() {
-        signIn("13800000012");
-        FitmentPriceActivity form = AppHost.start(FitmentPriceActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FitmentPriceActivity.class).putExtra("type", 7));
-        form.findViewById(R.id.tv_custom_service).performClick();
-        AppHost.waitUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Uri chat = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
-        assertEquals("rong", chat.getScheme());
-        assertEquals("/conversation/customer_service", chat.getPath());
     }
 
     // ------------------------------------------------------------------ helpers

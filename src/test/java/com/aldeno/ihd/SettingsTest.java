@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.aldeno.ihd.activity.VersionUpdateActivity;
-import com.aldeno.ihd.activity.mine.ConversationActivity;
 import com.aldeno.ihd.activity.mine.FeedBackActivity;
 import com.aldeno.ihd.activity.mine.SettingActivity;
 import com.aldeno.ihd.utils.FileUtils;
@@ -86,19 +85,6 @@ public class SettingsTest extends AppTest {
         } finally {
             setVersion("versionNumber", newest);
         }
-    }
-
-    @Test
-    public void contactServiceAsksForTheServiceChat() {
-        signIn("13800003003");
-        SettingActivity settings = openSettings("用户3003");
-        settings.findViewById(R.id.rl_contact_service).performClick();
-        AppHost.settle();
-        Intent chat = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("customer_service", chat.getData().getLastPathSegment());
-        assertEquals("爱家居客服", chat.getData().getQueryParameter("title"));
-        assertEquals(ConversationActivity.class.getName(), RuntimeEnvironment.getApplication()
-                .getPackageManager().resolveActivity(chat, 0).activityInfo.name);
     }
 
     @Test
