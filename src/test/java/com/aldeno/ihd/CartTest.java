@@ -128,6 +128,10 @@ public class CartTest extends AppTest {
         ConfirmOrderActivity confirm = AppHost.next(car, ConfirmOrderActivity.class);
         View screen = confirm.getWindow().getDecorView();
         AppHost.waitUntil(() -> AppHost.texts(screen).contains("王五") && text(screen, R.id.tv_all_pay).length() > 0);
+        for (int type : new int[]{5, 45}) {
+            String name = AppHost.server.seed.productOfType(type).get("productName").getAsString();
+            assertTrue(name, AppHost.texts(screen).contains(name));
+        }
         assertEquals(confirm.getString(R.string.money, "24.00"), text(screen, R.id.tv_transfer_money));
         assertEquals(confirm.getString(R.string.money, "196.50"), text(screen, R.id.tv_all_pay));
         assertEquals(confirm.getString(R.string.money, "196.50"), text(screen, R.id.tv_all_money));
