@@ -70,10 +70,10 @@ public final class AppHost {
         }
     }
 
-    /** Starts an activity as the system would for the intent, and brings it to the screen. */
+    /** Starts an activity as the system would for the intent, brings it to the screen and gives its window the focus. */
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
-        controller.setup();
+        controller.setup().windowFocusChanged(true);
         settle();
         return controller.get();
     }

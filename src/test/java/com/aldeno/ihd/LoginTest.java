@@ -2,11 +2,15 @@ package com.aldeno.ihd;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -211,9 +215,11 @@ public class LoginTest extends AppTest {
             AppHost.server.state.fastLogins.remove("0:" + UMShareAPI.STANDIN_UID);
         }
         LoginMainActivity login = openLogin(openMain());
+        assertHeaderAnimatesWhileShown(login);
         click(login, R.id.ll_wechat);
         BindPhoneOneActivity one = AppHost.next(login, BindPhoneOneActivity.class);
         assertEquals(UMShareAPI.STANDIN_UID, one.getIntent().getStringExtra("key_id"));
+        assertHeaderAnimatesWhileShown(one);
         State.User user = bindPhone(one, "15620200051");
         assertEquals(UMShareAPI.STANDIN_NAME, user.username);
 
@@ -364,6 +370,16 @@ public class LoginTest extends AppTest {
         type(login, R.id.et_phone, phone);
         click(login, R.id.bt_next);
         return AppHost.next(login, LoginActivity.class);
+    }
+
+    /** The header band of the login and bind screens shows its animation, running until the screen pauses. */
+    private static void assertHeaderAnimatesWhileShown(Activity screen) {
+        AnimationDrawable header = (AnimationDrawable) ((ImageView) screen.findViewById(R.id.iv_animal)).getDrawable();
+        assertTrue(header.getNumberOfFrames() > 1 && header.getCurrent() instanceof ColorDrawable);
+        assertTrue(header.isRunning());
+        new Instrumentation().callActivityOnPause(screen);
+        assertFalse(header.isRunning());
+        new Instrumentation().callActivityOnResume(screen);
     }
 
     /** BindPhoneOne → BindPhoneTwo with the code the server sent: returns the user now bound. */
