@@ -127,7 +127,7 @@ public class GuessYouLikeActivity extends BaseSwipeActivity implements BaseQuick
                 mAdapter.setEmptyView(mEmptyView);
             }
             mAdapter.setEnableLoadMore(true);
-        }else {
+        }else if(list!=null){
             mAdapter.addData(list);
         }
         // A page with fewer than 10 items is taken as the last one; e.g. 7 items ends loading.
