@@ -53,6 +53,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
     private final String PERMISSION_PHONE_STATE = Manifest.permission.READ_PHONE_STATE;
     private final int REQUEST_CODE_WITE_STORAGE = 1;
     private final int REQUEST_CODE_PHONE_STATE = 2;
+    private final Handler mHandler = new Handler();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -78,7 +79,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
             mIsPush = getIntent().getExtras().getBoolean("key_push_msg");
         }
 
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 requestWriteSotragePermission();
@@ -288,6 +289,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         stopTimer();
     }
 
