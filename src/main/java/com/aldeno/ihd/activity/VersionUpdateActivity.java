@@ -193,7 +193,9 @@ public class VersionUpdateActivity extends Activity implements View.OnClickListe
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean result;
-        if (doingDownLoad){
+        if (keyCode != KeyEvent.KEYCODE_BACK){
+            result = super.onKeyDown(keyCode, event);
+        }else if (doingDownLoad){
             Utils.showToast(this,"下载中，请稍后...");
             result = true;
         }else {
