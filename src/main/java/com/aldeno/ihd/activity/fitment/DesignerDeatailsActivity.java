@@ -130,6 +130,7 @@ public class DesignerDeatailsActivity extends BaseActivity implements ViewPager.
         // Tabs are not built here. initTabLayout builds them once the detail response arrives,
         // because the second title needs the case count.
         mTabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(mViewpager));
+        mViewpager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mTabLayout));
         showLoadDialog();
         getData();
 
