@@ -59,6 +59,9 @@ public class AllGoodListActivity extends BaseSwipeActivity implements View.OnCli
      */
     private int page=1;
     private int mCategoryId;
+    private final Handler mHandler = new Handler();
+    private boolean mLoadingMore;
+    private boolean mReloadPending;
 
     @Override
     protected int getLayoutId() {
@@ -113,8 +116,30 @@ public class AllGoodListActivity extends BaseSwipeActivity implements View.OnCli
 
     @Override
     public void onRefresh() {
+        reload();
+    }
+
+    private void reload() {
+        mHandler.removeCallbacksAndMessages(null);
+        mAdapter.setEnableLoadMore(false);
         page=1;
-        getData();
+        if (mLoadingMore){
+            mReloadPending=true;
+        }else {
+            getData();
+        }
+    }
+
+    private boolean runPendingReload(int requestId) {
+        if (requestId==API.getProductList.id && mLoadingMore){
+            mLoadingMore=false;
+            if (mReloadPending){
+                mReloadPending=false;
+                getData();
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
@@ -130,6 +155,9 @@ public class AllGoodListActivity extends BaseSwipeActivity implements View.OnCli
 
     @Override
     public void onHttpResponse(BaseResponse baseResponse, int requestId) {
+        if (runPendingReload(requestId)){
+            return;
+        }
         dismissLoadDialog();
         stopRefresh();
         if (requestId==API.getProductList.id){
@@ -139,6 +167,9 @@ public class AllGoodListActivity extends BaseSwipeActivity implements View.OnCli
 
     @Override
     public void onError(BaseResponse baseResponse, int requestId) {
+        if (runPendingReload(requestId)){
+            return;
+        }
         dismissLoadDialog();
         stopRefresh();
         if (requestId==API.getProductList.id){
@@ -157,9 +188,10 @@ public class AllGoodListActivity extends BaseSwipeActivity implements View.OnCli
     public void onLoadMoreRequested() {
         // The page is incremented inside the delayed task, one second after the adapter asks for
         // more.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                mLoadingMore=true;
                 page++;
                 getData();
             }
@@ -225,8 +257,7 @@ public class AllGoodListActivity extends BaseSwipeActivity implements View.OnCli
         if (TextUtils.isEmpty(searchName)){
             Utils.showToast(this,getString(R.string.please_input_search_content));
         }else {
-            page=1;
-            getData();
+            reload();
 
         }
     }
