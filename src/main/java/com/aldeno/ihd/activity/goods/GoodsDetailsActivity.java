@@ -136,6 +136,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rl_choice_type:
+                isAddShoppingCar = false;
                 // Types are fetched on the first tap only. The response handler opens the picker
                 // once they arrive.
                 if (mGoodsTypeInfoList == null || mGoodsTypeInfoList.size() == 0) {
