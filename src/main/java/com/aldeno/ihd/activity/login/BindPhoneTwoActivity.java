@@ -184,6 +184,9 @@ public class BindPhoneTwoActivity extends BaseActivity implements View.OnClickLi
 
     private void startCountDownTimer(long l) {
         // Ticks once a second; l is in seconds, so 60 gives a 60 000 ms countdown.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         mCountDownTimer = new CountDownTimer(l * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
