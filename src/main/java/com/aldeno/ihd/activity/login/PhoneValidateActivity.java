@@ -148,6 +148,7 @@ public class PhoneValidateActivity extends BaseActivity implements View.OnClickL
      * 下一步
      */
     private void toNext() {
+        mMsgCode = mVerCode.getInputContent();
         if (TextUtils.isEmpty(mMsgCode) || mMsgCode.length() != 4) {
             Utils.showToast(this, getString(R.string.please_input_all_code));
         } else {
