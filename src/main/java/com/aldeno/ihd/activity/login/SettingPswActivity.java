@@ -135,7 +135,7 @@ public class SettingPswActivity extends BaseActivity implements View.OnClickList
     private void toNext() {
         String psw = mEtPsw.getText().toString().trim();
         // Input that is empty or shorter than 6 characters only gets a toast. No request is sent.
-        if (TextUtils.isEmpty(psw) || mEtPsw.length() < 6) {
+        if (TextUtils.isEmpty(psw) || psw.length() < 6) {
             //密码为空或过短
             Utils.showToast(this, getString(R.string.psw_error));
             return;
