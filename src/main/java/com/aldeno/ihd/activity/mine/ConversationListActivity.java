@@ -55,7 +55,7 @@ public class ConversationListActivity extends BaseRongYunConversationActivity im
 
         RongYunUserInfo rongYunUserInfo = MyApplication.getDaoSession().getRongYunUserInfoDao().queryBuilder().where(RongYunUserInfoDao.Properties.UserId.eq(userId)).limit(1).unique();
         if (rongYunUserInfo != null){
-            userInfo = new UserInfo(rongYunUserInfo.getUserId(),rongYunUserInfo.getUserName(), Uri.parse(rongYunUserInfo.getImg()));
+            userInfo = new UserInfo(rongYunUserInfo.getUserId(),rongYunUserInfo.getUserName(), Uri.parse(TextUtils.isEmpty(rongYunUserInfo.getImg()) ? "" : rongYunUserInfo.getImg()));
         }else {
             // "user" ids and the fixed customer-service id are never fetched, so they stay null.
             if (userId.startsWith("user") || "KEFU154397933622702".equals(userId))
