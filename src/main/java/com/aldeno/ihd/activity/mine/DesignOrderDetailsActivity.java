@@ -152,10 +152,11 @@ public class DesignOrderDetailsActivity extends BaseSwipeActivity implements Vie
         dismissLoadDialog();
         stopRefresh();
         if (which == API.getOrderDetail.id) {
-            // mInfo takes whatever came back, null included; setView then returns early and the
-            // old views stay.
-            mInfo = (OrderInfo) response.getData();
-            setView(mInfo);
+            // An answer without order info leaves the old views, and mInfo keeps the order they
+            // show.
+            OrderInfo info = (OrderInfo) response.getData();
+            if (info != null && info.getOrderInfo() != null) mInfo = info;
+            setView(info);
         } else if (which == API.completeOrder.id) {
             // After completing, the order is reloaded to show the new state, and code 10013 is
             // sent through BroadNotifyUtils.
