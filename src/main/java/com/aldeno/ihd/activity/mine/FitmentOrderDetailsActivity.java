@@ -154,8 +154,9 @@ public class FitmentOrderDetailsActivity extends BaseSwipeActivity implements Vi
         if (id == API.getOrderDetail.id) {
             // The getOrderDetail response data is cast to OrderInfo. Every click handler below
             // reads mInfo.
-            mInfo = (OrderInfo) response.getData();
-            setView(mInfo);
+            OrderInfo info = (OrderInfo) response.getData();
+            if (info != null && info.getOrderInfo() != null) mInfo = info;
+            setView(info);
         }
     }
 
