@@ -49,6 +49,8 @@ public class MyDesignerActivity extends BaseSwipeActivity implements BaseQuickAd
     // later page rolls it back.
     private int page = 1;
 
+    private final Handler mHandler = new Handler();
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_my_desinger;
@@ -84,6 +86,7 @@ public class MyDesignerActivity extends BaseSwipeActivity implements BaseQuickAd
 
     @Override
     public void onRefresh() {
+        mHandler.removeCallbacksAndMessages(null);
         page = 1;
         getData();
     }
@@ -155,7 +158,7 @@ public class MyDesignerActivity extends BaseSwipeActivity implements BaseQuickAd
     @Override
     public void onLoadMoreRequested() {
         // The page is raised only when the task runs, one second after the request.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 page++;
