@@ -275,7 +275,7 @@ public class PersonalMsgActivity extends BaseActivity implements View.OnClickLis
         if (mFile != null) {
             showLoadDialog();
             MyHttp.upLoadPic(mFile, this);
-        } else {
+        } else if (mUserInfo != null) {
             submitData(mUserInfo.getImgurl());
         }
     }
