@@ -94,6 +94,9 @@ public class ProjectManagerActivity extends BaseActivity implements View.OnClick
      */
     private int choicePosition = 0;
 
+    /** Incremented on each picture request; only the reply to the latest request is applied. */
+    private int mPicRequestSeq = 0;
+
     private int mOrderId;
     private int mCompanyId;
     private String mCompanyName;
@@ -132,7 +135,27 @@ public class ProjectManagerActivity extends BaseActivity implements View.OnClick
      * hold the tab to load.
      */
     private void getPicData(){
-        MyHttp.getOrderDecorationImageList(mOrderId, choicePosition + 1, this);
+        final int seq = ++mPicRequestSeq;
+        MyHttp.getOrderDecorationImageList(mOrderId, choicePosition + 1, new HttpCallback() {
+            @Override
+            public void onBefore(BaseResponse response, int request) {
+                ProjectManagerActivity.this.onBefore(response, request);
+            }
+
+            @Override
+            public void onHttpResponse(BaseResponse response, int request) {
+                if(seq != mPicRequestSeq){
+                    dismissLoadDialog();
+                    return;
+                }
+                ProjectManagerActivity.this.onHttpResponse(response, request);
+            }
+
+            @Override
+            public void onError(BaseResponse response, int request) {
+                ProjectManagerActivity.this.onError(response, request);
+            }
+        });
     }
 
     @Override
