@@ -149,6 +149,7 @@ public class ShoppingCarActivity extends BaseActivity implements View.OnClickLis
         // skipped.
         if (mInfoList.size() == 0 || mAdapter.getData().size() == 0) {
             mTvAllMoney.setText(getString(R.string.money, String.format("%.2f", allMoney)));
+            mTvDeliverMoney.setText(getString(R.string.delivery_money_hint, String.format("%.2f", allDeliverMoney)));
             return;
         }
         // mHashSet holds indexes into mInfoList, the same list handed to the adapter. Example:
@@ -293,6 +294,9 @@ public class ShoppingCarActivity extends BaseActivity implements View.OnClickLis
     /*获取购物车列表*/
     private void getShoppingCarProducts(BaseResponse baseResponse) {
         mInfoList = (List<ShoppingCarInfo>) baseResponse.getData();
+        if (mInfoList == null) {
+            mInfoList = new ArrayList<>();
+        }
         mAdapter.setNewData(mInfoList);
         // The old indexes referred to the previous list, so the selection (and select-all) starts
         // empty after every load.
@@ -405,7 +409,7 @@ public class ShoppingCarActivity extends BaseActivity implements View.OnClickLis
     @Override
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, final int position) {
         showDeleteDialog(position);
-        return false;
+        return true;
     }
 
     private void showDeleteDialog(final int position) {
