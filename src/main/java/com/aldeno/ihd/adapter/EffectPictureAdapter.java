@@ -1,6 +1,7 @@
 package com.aldeno.ihd.adapter;
 
 import android.support.annotation.LayoutRes;
+import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -41,7 +42,7 @@ public class EffectPictureAdapter extends BaseQuickAdapter<HomePageInfo.GalleryL
         } else {
             layoutParams.setMargins(UIUtils.dip2px(mContext, 5f), 0, 0,UIUtils.dip2px(mContext, 10f));
         }
-        rlContent.setGravity(RelativeLayout.CENTER_HORIZONTAL);
+        rlContent.setGravity(Gravity.CENTER_HORIZONTAL);
         rlContent.setLayoutParams(layoutParams);
         GlideManager.loadRoundImg(item.getImgurl(), iVImg, R.drawable.empty_photo, 8);
         helper.setText(R.id.tv_num, mContext.getString(R.string.photo_num, String.valueOf(item.getImageCount())));
