@@ -175,6 +175,7 @@ public class RecommentFragmentAdapter extends BaseMultiItemQuickAdapter<HomeMult
         CaseRecommentAdapter caseRecommentAdapter = new CaseRecommentAdapter(R.layout.item_home_case_child);
         //设置适配器
         recyclerView.setAdapter(caseRecommentAdapter);
+        recyclerView.clearOnScrollListeners();
         //设置数据
         caseRecommentAdapter.setNewData(item.getHomePageInfo().getDesignCaseList());
         //添加点击事件
@@ -233,6 +234,7 @@ public class RecommentFragmentAdapter extends BaseMultiItemQuickAdapter<HomeMult
         //实例化适配器
         EffectPictureAdapter effectPictureAdapter = new EffectPictureAdapter(R.layout.item_effect_picture_child);
         recyclerView.setAdapter(effectPictureAdapter);
+        recyclerView.clearOnScrollListeners();
         effectPictureAdapter.setNewData(item.getHomePageInfo().getGalleryList());
 
         //给RecyclerView添加滚动监听，惯性滚动时暂停加载图片
@@ -430,6 +432,7 @@ public class RecommentFragmentAdapter extends BaseMultiItemQuickAdapter<HomeMult
         PaperRecommentAdapter paperRecommentAdapter = new PaperRecommentAdapter(data);
         //设置适配器
         recyclerView.setAdapter(paperRecommentAdapter);
+        recyclerView.clearOnScrollListeners();
         //给RecyclerView添加滚动监听，惯性滚动时暂停加载图片
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
