@@ -62,6 +62,10 @@ public class BlurBitmapUtil {
         blurScript.forEach(allOut);
         //Copy the final bitmap created by the out Allocation to the outBitmap
         allOut.copyTo(outBitmap);
+        allIn.destroy();
+        allOut.destroy();
+        blurScript.destroy();
+        rs.destroy();
         return outBitmap;
     }
 }
