@@ -32,6 +32,6 @@ public class GlideBlurformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-
+        messageDigest.update("com.aldeno.ihd.comment.GlideBlurformation.20".getBytes(CHARSET));
     }
 }
