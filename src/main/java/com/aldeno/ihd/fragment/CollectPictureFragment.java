@@ -56,6 +56,11 @@ public class CollectPictureFragment extends BaseSwipeFragment implements BaseQui
     private boolean isNeedRefresh;
 
     /**
+     * Delayed next-page request posted by onLoadMoreRequested.
+     */
+    private Runnable mLoadMoreTask;
+
+    /**
      * Handles only message 0, which re-enters refreshData.
      */
     @SuppressLint("HandlerLeak")
@@ -138,6 +143,7 @@ public class CollectPictureFragment extends BaseSwipeFragment implements BaseQui
      */
     @Override
     public void onRefresh() {
+        handler.removeCallbacks(mLoadMoreTask);
         page = 1;
         getData();
     }
@@ -256,7 +262,7 @@ public class CollectPictureFragment extends BaseSwipeFragment implements BaseQui
     @Override
     public void onLoadMoreRequested() {
         // 延迟1秒后请求下一页
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(mLoadMoreTask = new Runnable() {
             @Override
             public void run() {
                 // page changes only when the delayed task runs, one second after the request.
