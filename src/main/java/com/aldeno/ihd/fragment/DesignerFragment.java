@@ -240,6 +240,11 @@ public class DesignerFragment extends BaseSwipeFragment implements BaseQuickAdap
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // A pull to refresh started during the delay reloads page 1 instead.
+                if (mSwipeRefreshLayout.isRefreshing()) {
+                    mAdapter.loadMoreComplete();
+                    return;
+                }
                 // Raised only when the delayed task runs, one second after load more fires.
                 page++;
                 getData();
