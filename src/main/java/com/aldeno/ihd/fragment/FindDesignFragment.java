@@ -94,6 +94,7 @@ public class FindDesignFragment extends BaseSwipeFragment implements BaseQuickAd
     @Override
     public void onRefresh() {
         // Pull-to-refresh restarts at page 1, so setData replaces the list.
+        mAdapter.setEnableLoadMore(false);
         page=1;
         getData();
     }
@@ -108,6 +109,7 @@ public class FindDesignFragment extends BaseSwipeFragment implements BaseQuickAd
         dismissLoadDialog();
         stopRefresh();
         if (apiId==API.getDesignerList.id){
+            mSwipeRefreshLayout.setEnabled(true);
             setData((List<DesignerInfo>) baseResponse.getData());
         }
     }
@@ -117,6 +119,7 @@ public class FindDesignFragment extends BaseSwipeFragment implements BaseQuickAd
         dismissLoadDialog();
         stopRefresh();
         if (apiId==API.getDesignerList.id){
+            mSwipeRefreshLayout.setEnabled(true);
             // If page 1 fails, load more is simply re-enabled. A later page steps page back so
             // that the next load-more asks for the same page again.
             if (page==1){
@@ -159,6 +162,7 @@ public class FindDesignFragment extends BaseSwipeFragment implements BaseQuickAd
     public void onLoadMoreRequested() {
         // The page is incremented only when the delayed request fires, 1000 ms after the adapter
         // asks for more.
+        mSwipeRefreshLayout.setEnabled(false);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
