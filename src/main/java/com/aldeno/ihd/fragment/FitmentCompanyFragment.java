@@ -127,6 +127,7 @@ public class FitmentCompanyFragment extends BaseSwipeFragment implements BaseQui
     public void onHttpResponse(BaseResponse baseResponse, int id) {
         dismissLoadDialog();
         stopRefresh();
+        mSwipeRefreshLayout.setEnabled(true);
         if (id == API.getDecorationCompanyList.id) {
             setData((List<FitmentCompanyInfo>) baseResponse.getData());
         }
@@ -136,6 +137,7 @@ public class FitmentCompanyFragment extends BaseSwipeFragment implements BaseQui
     public void onError(BaseResponse baseResponse, int id) {
         dismissLoadDialog();
         stopRefresh();
+        mSwipeRefreshLayout.setEnabled(true);
 
         if (id == API.getDecorationCompanyList.id) {
             // A failed first page still turns load more on. A failed later page steps page back,
@@ -187,6 +189,7 @@ public class FitmentCompanyFragment extends BaseSwipeFragment implements BaseQui
     public void onLoadMoreRequested() {
         // page is raised inside the delayed task, one second after the request, so it changes only
         // when the fetch is actually sent.
+        mSwipeRefreshLayout.setEnabled(false);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
