@@ -148,6 +148,7 @@ public class GoodsFragment extends BaseSwipeFragment implements View.OnClickList
             stopRefresh();
             List<ProductCategoryInfo> list = (List<ProductCategoryInfo>) baseResponse.getData();
             if (list == null || list.size() == 0) {
+                mAdapter.setNewData(new ArrayList<ProductCategoryInfo>());
                 mAdapter.setEmptyView(mEmptyView);
             } else {
                 mAdapter.setNewData(list);
