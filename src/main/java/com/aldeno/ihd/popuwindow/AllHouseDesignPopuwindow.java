@@ -159,6 +159,7 @@ public class AllHouseDesignPopuwindow extends PopupWindow implements View.OnClic
                 allMoney =0;
                 break;
         }
+        mInfo = null;
         getData();
     }
 
@@ -190,7 +191,9 @@ public class AllHouseDesignPopuwindow extends PopupWindow implements View.OnClic
 
     @Override
     public void onError(BaseResponse baseResponse, int id) {
-
+        if (id == API.getDesignPrice.id){
+            setData();
+        }
     }
 
 
@@ -231,6 +234,7 @@ public class AllHouseDesignPopuwindow extends PopupWindow implements View.OnClic
      */
     private void setDefaultMoney() {
         allMoney = mInfo.getBasePrice();
+        deepMoney = liveMoney = kitchenMoney = bedMoney = studyMoney = bathMoney = childMony = 0;
         // The visibility of mIvDeep is the only record of whether the deepen option is selected.
         if (mIvDeep.getVisibility() == View.VISIBLE){
             deepMoney = mInfo.getDeepenPrice();
