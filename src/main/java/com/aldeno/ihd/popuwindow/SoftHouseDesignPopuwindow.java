@@ -130,6 +130,8 @@ public class SoftHouseDesignPopuwindow extends PopupWindow implements View.OnCli
                 allMoney = 0;
                 break;
         }
+        mInfo = null;
+        softDiagramMoney = 0;
         getData();
     }
 
