@@ -56,15 +56,16 @@ public class ChatUtils {
                             return;
                         }
                         // The token is saved before connecting. Later calls therefore take the
-                        // reconnect branch even if this connect fails.
+                        // reconnect branch even if this connect fails, unless the token is refused.
                         Session.setRongYunToken(data.getRongCloudToken());
 
                         RongIM.connect(Session.getRongYunToken(), new RongIMClient.ConnectCallback() {
                             @Override
                             public void onTokenIncorrect() {
-                                // An incorrect token is only logged. It stays stored, so every
-                                // later call retries with it, and the listener is not called.
+                                // An incorrect token is dropped, so the next call fetches a new
+                                // one; the listener is not called.
                                 Utils.d("--融云token错误--");
+                                Session.setRongYunToken("");
                             }
 
                             @Override
@@ -116,6 +117,7 @@ public class ChatUtils {
                         @Override
                         public void onTokenIncorrect() {
                             Utils.d("--融云token错误--");
+                            Session.setRongYunToken("");
                         }
 
                         @Override
