@@ -159,8 +159,8 @@ public class BindPhoneTwoActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void toNext() {
-        // mMsgCode is only filled by inputComplete, so an unfinished entry is still null and is
-        // rejected here.
+        // The code is read from the field, so an unfinished or cleared entry is rejected here.
+        mMsgCode = mVerCode.getInputContent();
         if (TextUtils.isEmpty(mMsgCode) || mMsgCode.length() != 4) {
             Utils.showToast(this, getString(R.string.please_input_all_code));
         } else {
