@@ -34,6 +34,7 @@ public class GuessYouLikeActivity extends BaseSwipeActivity implements BaseQuick
     private  GuessLikeAdapter mAdapter;
     /** 页数*/
     private int page  = 1; 
+    private final Handler mHandler = new Handler();
 
     @BindView(R.id.titleView)
     TitleView mTitleView;
@@ -79,6 +80,7 @@ public class GuessYouLikeActivity extends BaseSwipeActivity implements BaseQuick
 
     @Override
     public void onRefresh() {
+        mHandler.removeCallbacksAndMessages(null);
         // Resetting to 1 makes setView replace the list instead of appending to it.
         page =1;
         getData();
@@ -159,7 +161,7 @@ public class GuessYouLikeActivity extends BaseSwipeActivity implements BaseQuick
     @Override
     public void onLoadMoreRequested() {
         // The page number is bumped only when the delayed task runs, 1000 ms later.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 page++;

@@ -75,6 +75,11 @@ public class AllArticleSubFragment extends BaseSwipeFragment implements BaseQuic
             }
         }
     }
+    /**
+     * Delayed next-page request posted by onLoadMoreRequested.
+     */
+    private Runnable mLoadMoreTask;
+
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler(){
         @Override
@@ -101,6 +106,7 @@ public class AllArticleSubFragment extends BaseSwipeFragment implements BaseQuic
 
     @Override
     public void onRefresh() {
+        handler.removeCallbacks(mLoadMoreTask);
         // Resetting to page 1 makes setData replace the list instead of appending.
         page = 1;
         getData();
@@ -201,7 +207,7 @@ public class AllArticleSubFragment extends BaseSwipeFragment implements BaseQuic
     public void onLoadMoreRequested() {
         // Waits 1 s before advancing the page. page is only incremented here, and onError undoes
         // it on failure.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(mLoadMoreTask = new Runnable() {
             @Override
             public void run() {
                 page++;

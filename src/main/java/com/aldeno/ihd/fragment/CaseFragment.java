@@ -118,6 +118,11 @@ public class CaseFragment extends BaseSwipeFragment implements View.OnClickListe
             }
         }
     }
+    /**
+     * Delayed next-page request posted by onLoadMoreRequested.
+     */
+    private Runnable mLoadMoreTask;
+
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler(){
         @Override
@@ -146,7 +151,7 @@ public class CaseFragment extends BaseSwipeFragment implements View.OnClickListe
 
     @Override
     public void onLoadMoreRequested() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(mLoadMoreTask = new Runnable() {
             @Override
             public void run() {
                 page++;
@@ -157,6 +162,7 @@ public class CaseFragment extends BaseSwipeFragment implements View.OnClickListe
 
     @Override
     public void onRefresh() {
+        handler.removeCallbacks(mLoadMoreTask);
         page = 1;
         getData();
     }

@@ -99,6 +99,7 @@ public class CollectArticleFragment extends BaseSwipeFragment implements
 
 	@Override
 	public void onRefresh() {
+		handler.removeCallbacks(mLoadMoreTask);
 		page = 1;
 		getData();
 	}
@@ -199,7 +200,7 @@ public class CollectArticleFragment extends BaseSwipeFragment implements
 	@Override
 	public void onLoadMoreRequested() {
 		// page is only incremented when the task runs, 1000 ms after the request.
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(mLoadMoreTask = new Runnable() {
 			@Override
 			public void run() {
 				page++;
@@ -236,6 +237,11 @@ public class CollectArticleFragment extends BaseSwipeFragment implements
 			}
 		}
 	}
+
+	/**
+	 * Delayed next-page request posted by onLoadMoreRequested.
+	 */
+	private Runnable mLoadMoreTask;
 
 	@SuppressLint("HandlerLeak")
 	private Handler handler = new Handler() {

@@ -90,6 +90,7 @@ public class CollectDesignerFragment extends BaseSwipeFragment implements
 
 	@Override
 	public void onRefresh() {
+		handler.removeCallbacks(mLoadMoreTask);
 		page = 1;
 		getData();
 	}
@@ -163,7 +164,7 @@ public class CollectDesignerFragment extends BaseSwipeFragment implements
 	@Override
 	public void onLoadMoreRequested() {
 		// page is only incremented when the task runs, 1000 ms after the request.
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(mLoadMoreTask = new Runnable() {
 			@Override
 			public void run() {
 				page++;
@@ -196,6 +197,11 @@ public class CollectDesignerFragment extends BaseSwipeFragment implements
 			isNeedRefresh = true;
 		}
 	}
+
+	/**
+	 * Delayed next-page request posted by onLoadMoreRequested.
+	 */
+	private Runnable mLoadMoreTask;
 
 	@SuppressLint("HandlerLeak")
 	private Handler handler = new Handler() {

@@ -91,6 +91,7 @@ public class CollectFitmentFragment extends BaseSwipeFragment implements
 
 	@Override
 	public void onRefresh() {
+		handler.removeCallbacks(mLoadMoreTask);
 		page = 1;
 		getData();
 	}
@@ -162,7 +163,7 @@ public class CollectFitmentFragment extends BaseSwipeFragment implements
 	@Override
 	public void onLoadMoreRequested() {
 		// page is only incremented when the task runs, 1000 ms after the request.
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(mLoadMoreTask = new Runnable() {
 			@Override
 			public void run() {
 				page++;
@@ -197,6 +198,11 @@ public class CollectFitmentFragment extends BaseSwipeFragment implements
 		}
 	}
 
+
+	/**
+	 * Delayed next-page request posted by onLoadMoreRequested.
+	 */
+	private Runnable mLoadMoreTask;
 
 	@SuppressLint("HandlerLeak")
 	private Handler handler = new Handler() {

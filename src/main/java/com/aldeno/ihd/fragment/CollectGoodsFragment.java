@@ -56,6 +56,11 @@ public class CollectGoodsFragment extends BaseSwipeFragment implements BaseQuick
     /**
      * Handles only message 0, which re-enters refreshData.
      */
+    /**
+     * Delayed next-page request posted by onLoadMoreRequested.
+     */
+    private Runnable mLoadMoreTask;
+
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler(){
         public void handleMessage(Message msg) {
@@ -137,6 +142,7 @@ public class CollectGoodsFragment extends BaseSwipeFragment implements BaseQuick
      */
     @Override
     public void onRefresh() {
+        handler.removeCallbacks(mLoadMoreTask);
         page = 1;
         getData();
     }
@@ -258,7 +264,7 @@ public class CollectGoodsFragment extends BaseSwipeFragment implements BaseQuick
     @Override
     public void onLoadMoreRequested() {
         // 延迟1秒后请求下一页
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(mLoadMoreTask = new Runnable() {
             @Override
             public void run() {
                 // page changes only when the delayed task runs, so during the one-second wait it

@@ -55,6 +55,11 @@ public class CollectPaperFragment extends BaseSwipeFragment implements BaseQuick
     /**
      * Handles only message 0, which re-enters refreshData.
      */
+    /**
+     * Delayed next-page request posted by onLoadMoreRequested.
+     */
+    private Runnable mLoadMoreTask;
+
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler(){
         public void handleMessage(Message msg) {
@@ -125,6 +130,7 @@ public class CollectPaperFragment extends BaseSwipeFragment implements BaseQuick
      */
     @Override
     public void onRefresh() {
+        handler.removeCallbacks(mLoadMoreTask);
         page = 1;
         getData();
     }
@@ -242,7 +248,7 @@ public class CollectPaperFragment extends BaseSwipeFragment implements BaseQuick
     @Override
     public void onLoadMoreRequested() {
         // 延迟1秒后请求下一页
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(mLoadMoreTask = new Runnable() {
             @Override
             public void run() {
                 // Incremented inside the delayed task, so page keeps its old value for the

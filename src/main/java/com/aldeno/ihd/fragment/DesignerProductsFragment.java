@@ -44,6 +44,11 @@ public class DesignerProductsFragment extends BaseSwipeFragment
         return R.layout.fragment_desinger_products;
     }
 
+    /**
+     * Delayed next-page request posted by onLoadMoreRequested.
+     */
+    private Runnable mLoadMoreTask;
+
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler() {
 
@@ -100,6 +105,7 @@ public class DesignerProductsFragment extends BaseSwipeFragment
 
     @Override
     public void onRefresh() {
+        handler.removeCallbacks(mLoadMoreTask);
         // Pull-to-refresh restarts at page 1, so setData replaces the list instead of appending.
         page=1;
         getData();
@@ -172,7 +178,7 @@ public class DesignerProductsFragment extends BaseSwipeFragment
     public void onLoadMoreRequested() {
         // The page number is raised only when the delayed request actually runs, 1000 ms after the
         // adapter asks for more.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(mLoadMoreTask = new Runnable() {
             @Override
             public void run() {
                 page++;

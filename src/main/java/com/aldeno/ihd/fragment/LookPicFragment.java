@@ -119,6 +119,11 @@ public class LookPicFragment extends BaseSwipeFragment implements View.OnClickLi
             mRecyclerView.setAdapter(mAdapter);
     }
 
+    /**
+     * Delayed next-page request posted by onLoadMoreRequested.
+     */
+    private Runnable mLoadMoreTask;
+
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler(){
 
@@ -163,6 +168,7 @@ public class LookPicFragment extends BaseSwipeFragment implements View.OnClickLi
 
     @Override
     public void onRefresh() {
+        handler.removeCallbacks(mLoadMoreTask);
         page = 1;
         getData();
     }
@@ -238,7 +244,7 @@ public class LookPicFragment extends BaseSwipeFragment implements View.OnClickLi
     @Override
     public void onLoadMoreRequested() {
         // Waits 1 s before asking for the next page. page rises only when the delayed task runs.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(mLoadMoreTask = new Runnable() {
             @Override
             public void run() {
                 page++;

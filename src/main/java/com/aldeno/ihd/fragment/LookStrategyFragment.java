@@ -58,6 +58,11 @@ public class LookStrategyFragment extends BaseSwipeFragment implements BaseQuick
             mRecyclerView.setAdapter(mAdapter);
     }
 
+    /**
+     * Delayed next-page request posted by onLoadMoreRequested.
+     */
+    private Runnable mLoadMoreTask;
+
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler(){
 
@@ -96,6 +101,7 @@ public class LookStrategyFragment extends BaseSwipeFragment implements BaseQuick
 
     @Override
     public void onRefresh() {
+        handler.removeCallbacks(mLoadMoreTask);
         page = 1;
         getData();
     }
@@ -187,7 +193,7 @@ public class LookStrategyFragment extends BaseSwipeFragment implements BaseQuick
     @Override
     public void onLoadMoreRequested() {
         // Waits 1 s before the next page. page rises only when the task runs.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(mLoadMoreTask = new Runnable() {
             @Override
             public void run() {
                 page++;

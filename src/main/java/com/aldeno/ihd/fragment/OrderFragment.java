@@ -47,6 +47,11 @@ public class OrderFragment extends BaseSwipeFragment implements BaseQuickAdapter
      */
     private int orderType = -1;
 
+    /**
+     * Delayed next-page request posted by onLoadMoreRequested.
+     */
+    private Runnable mLoadMoreTask;
+
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler() {
         // Case 0 calls refreshData again with the stored type. While the fragment is not resumed,
@@ -109,6 +114,7 @@ public class OrderFragment extends BaseSwipeFragment implements BaseQuickAdapter
 
     @Override
     public void onRefresh() {
+        handler.removeCallbacks(mLoadMoreTask);
         page = 1;
         getData();
     }
@@ -201,7 +207,7 @@ public class OrderFragment extends BaseSwipeFragment implements BaseQuickAdapter
     @Override
     public void onLoadMoreRequested() {
         // page advances only when the 1-second delay fires, not when load-more is requested.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(mLoadMoreTask = new Runnable() {
             @Override
             public void run() {
                 page++;

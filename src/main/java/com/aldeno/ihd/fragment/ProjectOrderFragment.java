@@ -44,6 +44,11 @@ public class ProjectOrderFragment extends BaseSwipeFragment implements BaseQuick
      */
     private int type;
 
+    /**
+     * Delayed next-page request posted by onLoadMoreRequested.
+     */
+    private Runnable mLoadMoreTask;
+
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler() {
         @Override
@@ -100,6 +105,7 @@ public class ProjectOrderFragment extends BaseSwipeFragment implements BaseQuick
 
     @Override
     public void onRefresh() {
+        handler.removeCallbacks(mLoadMoreTask);
         // Resetting to page 1 makes setData replace the whole list instead of appending.
         page = 1;
         getData();
@@ -169,7 +175,7 @@ public class ProjectOrderFragment extends BaseSwipeFragment implements BaseQuick
     @Override
     public void onLoadMoreRequested() {
         // page advances only after the 1-second delay.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(mLoadMoreTask = new Runnable() {
             @Override
             public void run() {
                 page++;

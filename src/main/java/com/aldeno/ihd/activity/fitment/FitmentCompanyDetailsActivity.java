@@ -61,6 +61,7 @@ public class FitmentCompanyDetailsActivity extends BaseSwipeActivity implements 
      * that replaces the list. Load-more increments it before each request.
      */
     private int page = 1;
+    private final Handler mHandler = new Handler();
     private View mHeader, mEmptyView;
     TextView mTvName, mTvDescription, mTvLocation, mTvScoreCount, mTvCaseNum;
     MyRatingViw mRatingComplete, mRatingService, mRatingAttitude;
@@ -135,6 +136,7 @@ public class FitmentCompanyDetailsActivity extends BaseSwipeActivity implements 
      */
     @Override
     public void onRefresh() {
+        mHandler.removeCallbacksAndMessages(null);
         page = 1;
         getData();
     }
@@ -270,7 +272,7 @@ public class FitmentCompanyDetailsActivity extends BaseSwipeActivity implements 
     @Override
     public void onLoadMoreRequested() {
         // Waits one second, and page is incremented only when the delayed task runs.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 page++;

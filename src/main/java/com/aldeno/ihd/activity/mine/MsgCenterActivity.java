@@ -38,6 +38,7 @@ public class MsgCenterActivity extends BaseSwipeActivity implements View.OnClick
     private MsgCenterAdapter mAdapter;
     private View mEmptyView;
     private int page = 1;
+    private final Handler mHandler = new Handler();
 
     @Override
     protected int getLayoutId() {
@@ -76,6 +77,7 @@ public class MsgCenterActivity extends BaseSwipeActivity implements View.OnClick
 
     @Override
     public void onRefresh() {
+        mHandler.removeCallbacksAndMessages(null);
         page = 1;
         getData();
     }
@@ -171,7 +173,7 @@ public class MsgCenterActivity extends BaseSwipeActivity implements View.OnClick
     public void onLoadMoreRequested() {
         // Waits one second on the main thread before bumping page and fetching. page only grows
         // when the request is sent, which keeps onError's rollback in step.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 page++;
