@@ -3,7 +3,10 @@ package com.aldeno.ihd;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,9 +25,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import stubserver.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class CartTest extends AppTest {
@@ -70,7 +76,8 @@ public class CartTest extends AppTest {
         GoodsTest.tap(rows, 2, R.id.rl_check);
         assertTotals(car, "83.30", "35.00");
 
-        GoodsTest.row(rows, 1).performLongClick();
+        hold(GoodsTest.row(rows, 1));
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(car.getString(R.string.confirm_delete), text(dialog.getWindow().getDecorView(), R.id.tv_title));
         dialog.findViewById(R.id.tv_right).performClick();
@@ -210,6 +217,15 @@ public class CartTest extends AppTest {
             o.goodsList.add(l);
             return o.orderId;
         }
+    }
+
+    /** Presses the view and holds it past the long-press timeout before lifting, as a finger does. */
+    private static void hold(View view) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void assertTotals(ShoppingCarActivity car, String goods, String delivery) {

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -65,6 +66,11 @@ public class DesignerTest extends AppTest {
             titles.add(c.getTitle());
         }
         assertEquals(cases, titles);
+
+        ViewPager pager = d.findViewById(R.id.viewpager);
+        pager.setCurrentItem(0);     // swiped back to the service page
+        ((View) tabs.getTabAt(1).getCustomView().getParent()).performClick();
+        assertEquals(1, pager.getCurrentItem());
     }
 
     @Test

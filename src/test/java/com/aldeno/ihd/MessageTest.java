@@ -80,6 +80,13 @@ public class MessageTest extends AppTest {
         assertTrue(AppHost.texts(list).contains(str(messages.get(0), "title")));
 
         row(list, 10);
+        centre.onRefresh();     // pulled while the next page waits out its delay
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppHost.settle();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            assertEquals(integer(messages.get(i), "pushId"), ((MsgCenterInfo) adapter.getData().get(i)).getPushId());
+        }
+        row(list, 10);
         AppHost.waitUntil(() -> adapter.getData().size() == messages.size());
         for (int i = 0; i < messages.size(); i++) {
             MsgCenterInfo info = (MsgCenterInfo) adapter.getData().get(i);

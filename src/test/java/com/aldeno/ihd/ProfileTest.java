@@ -14,6 +14,7 @@ import com.aldeno.ihd.activity.mine.PersonalMsgActivity;
 import com.aldeno.ihd.utils.ActivityJumpUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -112,6 +113,12 @@ public class ProfileTest extends AppTest {
             user.houseInfo = house;
         }
         MainActivity main = MineTest.launch();
+        synchronized (AppHost.server.state) {     // the server answers once the save is tapped
+            PersonalMsgActivity early = Robolectric.buildActivity(PersonalMsgActivity.class).setup().get();
+            ((EditText) early.findViewById(R.id.et_nicName)).setText("小周");
+            early.findViewById(R.id.rl_right).performClick();
+            assertFalse(early.isFinishing());
+        }
         ActivityJumpUtils.jumpToPersonalMsgActivity(main, null);
         PersonalMsgActivity profile = AppHost.next(main, PersonalMsgActivity.class);
         AppHost.waitUntil(() -> "用户2002".equals(text(profile, R.id.et_nicName)));

@@ -173,6 +173,8 @@ public class SettingsTest extends AppTest {
             Activity again = AppHost.launch(true);
             VersionUpdateActivity forced = AppHost.next(again, VersionUpdateActivity.class);
             assertEquals(View.VISIBLE, forced.findViewById(R.id.update_must).getVisibility());
+            forced.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+            assertFalse(forced.isFinishing() || again.isFinishing());
             forced.findViewById(R.id.bt_left).performClick();
             assertTrue(forced.isFinishing() && again.isFinishing() && main.isFinishing());
         } finally {
