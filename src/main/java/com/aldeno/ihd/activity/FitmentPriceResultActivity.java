@@ -72,10 +72,10 @@ public class FitmentPriceResultActivity extends BaseActivity {
         // Fees are shown with two decimals, e.g. 1234.5 becomes "$ 1234.50". String.format uses
         // the default locale, so the decimal mark follows the device.
         mTvTotal.setText("$ "+String.format("%.2f",info.getTotalFee()));
-        String m = getString(R.string.house_descript, String.valueOf(info.getBedroomCount()), String.valueOf(info.getLivingroomCount()), String.valueOf(info.getBathroomCount()), String.valueOf(info.getBalconyCount()));
+        String rooms = getString(R.string.house_descript, String.valueOf(info.getBedroomCount()), String.valueOf(info.getLivingroomCount()), String.valueOf(info.getBathroomCount()), String.valueOf(info.getBalconyCount()));
         // houseType 0 reads as a new house and any other value as an old one. The area gets the
         // "尺²" unit appended.
-        mTvDescription.setText(getString(R.string.evaluate_price_house_details, info.getCity(), info.getHouseArea() + "尺²", m, info.getHouseType() == 0 ? getString(R.string.new_house) : getString(R.string.old_house)));
+        mTvDescription.setText(getString(R.string.evaluate_price_house_details, info.getCity(), info.getHouseArea() + "尺²", rooms, info.getHouseType() == 0 ? getString(R.string.new_house) : getString(R.string.old_house)));
         // Only the section for the matching type is made visible. Any other value fills just the
         // total and description and leaves all three sections as the layout sets them.
         switch (mType) {

@@ -67,9 +67,9 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderDetailsInfo, Bas
                 helper.setText(R.id.tv_name, mContext.getString(R.string.designer_name, orderItem.getDesignerName()));
                 helper.setVisible(R.id.tv_type, true);
                 // designType 0 is whole-house design; any other value is soft design.
-                String r = orderItem.getDesignType() == 0 ? mContext.getString(R.string.all_house_design)
+                String designTypeName = orderItem.getDesignType() == 0 ? mContext.getString(R.string.all_house_design)
                         : mContext.getString(R.string.soft_design);
-                helper.setText(R.id.tv_type, mContext.getString(R.string.design_type, r));
+                helper.setText(R.id.tv_type, mContext.getString(R.string.design_type, designTypeName));
                 break;
             case 3: //装修订单
                 iv_icon.setImageResource(R.mipmap.ic_order_fitment);
@@ -79,9 +79,9 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderDetailsInfo, Bas
                 helper.setText(R.id.tv_name, mContext.getString(R.string.fitment_company_name, orderItem.getCompanyName()));
                 helper.setVisible(R.id.tv_type, true);
                 // designType 0 is whole-house fitment; any other value shows "--".
-                String r2 = orderItem.getDesignType() == 0 ? mContext.getString(R.string.all_house_fitment)
+                String fitmentTypeName = orderItem.getDesignType() == 0 ? mContext.getString(R.string.all_house_fitment)
                         : "--";
-                helper.setText(R.id.tv_type, mContext.getString(R.string.fitment_type_order, r2));
+                helper.setText(R.id.tv_type, mContext.getString(R.string.fitment_type_order, fitmentTypeName));
                 break;
         }
     }

@@ -33,8 +33,8 @@ public class ProjectOrderFragmentAdapter extends BaseQuickAdapter<OrderDetailsIn
         // tv_type is always shown here, unlike measure rows in OrderFragmentAdapter.
         helper.setVisible(R.id.tv_type, true);
         // designType 0 shows whole-house fitment; any other value shows "--".
-        String r2 = orderItem.getDesignType() == 0 ? mContext.getString(R.string.all_house_fitment)
+        String fitmentTypeName = orderItem.getDesignType() == 0 ? mContext.getString(R.string.all_house_fitment)
                 : "--";
-        helper.setText(R.id.tv_type, mContext.getString(R.string.fitment_type_order, r2));
+        helper.setText(R.id.tv_type, mContext.getString(R.string.fitment_type_order, fitmentTypeName));
     }
 }
