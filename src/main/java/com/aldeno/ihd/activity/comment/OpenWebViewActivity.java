@@ -110,8 +110,7 @@ public class OpenWebViewActivity extends BaseActivity implements View.OnClickLis
 
     WebChromeClient webChromeClient = new WebChromeClient() {
         public boolean onJsAlert(WebView view, String url, final String message, JsResult result) {
-            boolean bl = super.onJsAlert(view, url, message, result);
-            return bl;
+            return super.onJsAlert(view, url, message, result);
         }
 
         @Override
