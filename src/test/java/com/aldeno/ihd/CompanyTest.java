@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Decoration company profile, favourite, chat and booking (issue 11, job 5). */
+/** Decoration company profile, favourite, chat and booking. */
 public class CompanyTest extends AppTest {
 
     @Test

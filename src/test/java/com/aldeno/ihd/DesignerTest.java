@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Designer profile, favourite, chat and the two design orders (issue 11, jobs 3 and 4). */
+/** Designer profile, favourite, chat and the two design orders. */
 public class DesignerTest extends AppTest {
 
     @Test

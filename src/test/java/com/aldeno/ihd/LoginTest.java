@@ -46,10 +46,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The login and account jobs, each run through the app's own screens against the server stand-in. */
+/** The login and account flows, each run through the app's own screens against the server stand-in. */
 public class LoginTest extends AppTest {
 
-    // ------------------------------------------------------------------ jobs
+    // ------------------------------------------------------------------ flows
 
     @Test
     public void nextAsksTheServerWhetherThePhoneIsRegistered() {

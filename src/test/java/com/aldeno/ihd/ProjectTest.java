@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** My decoration projects and their management (issue 11, jobs 6 and 7). */
+/** My decoration projects and their management. */
 public class ProjectTest extends AppTest {
 
     @Test

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** One-key enquiry and the quote form (issue 11, jobs 1 and 2). */
+/** One-key enquiry and the quote form. */
 public class QuoteTest extends AppTest {
 
     @Test
