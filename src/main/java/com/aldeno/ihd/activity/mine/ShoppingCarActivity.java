@@ -304,7 +304,7 @@ public class ShoppingCarActivity extends BaseActivity implements View.OnClickLis
         isCheckAll = false;
         mTvCheckAll.setSelected(false);
         setAllMoney();
-        if (mInfoList == null || mInfoList.size() == 0) {
+        if (mInfoList.size() == 0) {
             mAdapter.setEmptyView(mEmptyView);
         }
     }
