@@ -23,6 +23,7 @@ import com.aldeno.ihd.activity.mine.MyDesignerActivity;
 import com.aldeno.ihd.adapter.PagerAdapter;
 import com.aldeno.ihd.fragment.CollectDesignerFragment;
 import com.aldeno.ihd.fragment.CollectFitmentFragment;
+import com.aldeno.ihd.fragment.CollectPaperFragment;
 import com.aldeno.ihd.model.HomePageInfo;
 import com.aldeno.ihd.model.ProductCategoryInfo;
 import com.aldeno.ihd.utils.ActivityJumpUtils;
@@ -273,5 +274,6 @@ public class CollectTest extends AppTest {
         ActivityJumpUtils.jumpToMyDesignerActivity(main);
         RecyclerView mine = AppHost.next(main, MyDesignerActivity.class).findViewById(R.id.recyclerView);
         assertEquals("暂无数据\n", AppHost.texts(mine));
+        assertEquals(0, adapter(host(new CollectPaperFragment())).getData().size());
     }
 }

@@ -24,6 +24,7 @@ import com.aldeno.ihd.model.HomePageInfo;
 import com.aldeno.ihd.utils.ActivityJumpUtils;
 import com.aldeno.ihd.utils.BroadNotifyUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -53,13 +54,13 @@ public class CollectPaperFragment extends BaseSwipeFragment implements BaseQuick
     private boolean isNeedRefresh;
 
     /**
-     * Handles only message 0, which re-enters refreshData.
-     */
-    /**
      * Delayed next-page request posted by onLoadMoreRequested.
      */
     private Runnable mLoadMoreTask;
 
+    /**
+     * Handles only message 0, which re-enters refreshData.
+     */
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler(){
         public void handleMessage(Message msg) {
@@ -90,6 +91,10 @@ public class CollectPaperFragment extends BaseSwipeFragment implements BaseQuick
 
         //设置RecyclerView的布局管理器
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+
+        //设置RecyclerView的数据适配器
+        mAdapter = new PaperRecommentAdapter(new ArrayList<HomePageInfo.ArticalListBean>());
+        mRecyclerView.setAdapter(mAdapter);
     }
 
     /**
