@@ -54,13 +54,13 @@ public class CollectGoodsFragment extends BaseSwipeFragment implements BaseQuick
     private int page = 1;
 
     /**
-     * Handles only message 0, which re-enters refreshData.
-     */
-    /**
      * Delayed next-page request posted by onLoadMoreRequested.
      */
     private Runnable mLoadMoreTask;
 
+    /**
+     * Handles only message 0, which re-enters refreshData.
+     */
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler(){
         public void handleMessage(Message msg) {
